@@ -1,0 +1,52 @@
+package com.fentenix.a.a.a.password;
+
+import com.fentenix.DeviceInfo;
+import com.fentenix.account.auth.AccountManager;
+import com.fentenix.interfaces.network.protocol.response.RegisterResponse;
+import com.fentenix.log.Logger;
+import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.widget.IPayLoadingDialog;
+import com.fentenix.utils.ToastUtils;
+
+import org.json.JSONObject;
+
+class AccountUpdateCallback implements AccountManager.AccountCallback {
+	final ResetPasswordPage page;
+
+	AccountUpdateCallback(ResetPasswordPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onSuccess(JSONObject jsonObject) {
+		IPayLoadingDialog.dismissDialog();
+
+		Logger.info(ResetPasswordPage.TAG, jsonObject.toString());
+		RegisterResponse response = (RegisterResponse) RegisterResponse.decodeJson(
+				RegisterResponse.class, jsonObject);
+		if (response == null || response.getmHeader().RetCode != 0) {
+			String errMsg = response != null ? response.getmHeader().ErrMsg
+					: ResourceUtil.getString(DeviceInfo.getInstance().getContext(),"ipay_network_unconnent");
+			ToastUtils.showMessage(page.context, errMsg);
+			page.closeDialog(page.dialog);
+		} else {
+			if (page.callback != null) {
+				page.callback.onSuccess(response);
+			}
+			page.closeDialog(page.dialog);
+			ToastUtils.showMessage(page.context, page.context.getString(ResourceUtil.getStringId(page.context,
+					"ipay_ui_modify_success")));
+		}
+	}
+	@Override
+	public void onFailure(JSONObject obj) {
+		IPayLoadingDialog.dismissDialog();
+		Logger.info(ResetPasswordPage.TAG, obj.toString());
+		if (page.callback != null) {
+			page.callback.onFail(obj);
+		} else {
+			ToastUtils.showMessage(page.context, page.context.getString(ResourceUtil
+					.getStringId(page.context, "ipay_ui_net_failed")));
+		}
+	}
+}

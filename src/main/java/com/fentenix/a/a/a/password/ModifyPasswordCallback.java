@@ -1,0 +1,51 @@
+package com.fentenix.a.a.a.password;
+
+import com.fentenix.DeviceInfo;
+import com.fentenix.account.auth.AccountManager;
+import com.fentenix.interfaces.network.protocol.response.RegisterResponse;
+import com.fentenix.log.Logger;
+import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.widget.IPayLoadingDialog;
+import com.fentenix.utils.ToastUtils;
+
+import org.json.JSONObject;
+
+class ModifyPasswordCallback implements AccountManager.AccountCallback {
+	final ModifyPasswordPage page;
+
+	ModifyPasswordCallback(ModifyPasswordPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onSuccess(JSONObject jsonObject) {
+		IPayLoadingDialog.dismissDialog();
+		RegisterResponse response = (RegisterResponse) RegisterResponse.decodeJson(
+				RegisterResponse.class, jsonObject);
+		Logger.debug(ModifyPasswordPage.TAG, jsonObject.toString());
+		if (response == null || response.getmHeader().RetCode != 0) {
+			String errMsg = response != null ? response.getmHeader().ErrMsg
+					: ResourceUtil.getString(DeviceInfo.getInstance().getContext(),"ipay_network_unconnent");
+			ToastUtils.showMessage(page.context, errMsg);
+		} else {
+			if (page.callback != null) {
+				page.callback.onSuccess(response);
+			}
+			ToastUtils.showToast(page.context, page.context.getString(ResourceUtil.getStringId(
+					page.context, "ipay_ui_modify_success")));
+			page.closeDialog(page.dialog);
+		}
+	}
+
+	@Override
+	public void onFailure(JSONObject obj) {
+		IPayLoadingDialog.dismissDialog();
+		Logger.info(ModifyPasswordPage.TAG, obj.toString());
+		if (page.callback != null) {
+			page.callback.onFail(obj);
+		} else {
+			ToastUtils.showMessage(page.context, page.context.getString(ResourceUtil
+					.getStringId(page.context, "ipay_ui_net_failed")));
+		}
+	}
+}

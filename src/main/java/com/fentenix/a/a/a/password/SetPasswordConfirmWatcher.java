@@ -1,0 +1,57 @@
+package com.fentenix.a.a.a.password;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.fentenix.ui.res.ResourceUtil;
+
+/**
+ * 密码二次验证
+ * 
+ */
+class SetPasswordConfirmWatcher implements TextWatcher {
+	final SetPasswordPage page;
+
+	SetPasswordConfirmWatcher(SetPasswordPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		String first = page.passwordInput.getText().toString();
+		String confirm = page.confirmInput.getText().toString();
+
+		if (!TextUtils.isEmpty(confirm) && confirm.length() >= 6 && confirm.equals(first)) {
+			page.errorHint.setVisibility(View.GONE);
+			page.submitButton.setEnabled(true);
+		} else {
+			page.errorHint.setVisibility(View.VISIBLE);
+			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_different")));//输入不同
+			page.submitButton.setEnabled(false);
+		}
+		
+		if(!TextUtils.isEmpty(confirm) && !confirm.equals(first)){
+			page.errorHint.setVisibility(View.VISIBLE);
+			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_different")));//输入不同
+			page.submitButton.setEnabled(false);
+		}
+		
+		if(!TextUtils.isEmpty(confirm) && confirm.length() < 6){
+			page.errorHint.setVisibility(View.VISIBLE);
+			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
+		}
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+
+	}
+}

@@ -1,0 +1,28 @@
+package com.fentenix.a.a.a.password;
+
+import android.os.Message;
+
+import com.fentenix.ui.res.ResourceUtil;
+
+class SmsCountdownTick implements Runnable {
+	final CountdownHandler handler;
+
+	SmsCountdownTick(CountdownHandler handler) {
+		this.handler = handler;
+	}
+
+	public void run() {
+		handler.page.smsButton.setEnabled(false);
+		handler.page.smsButton.setText(handler.page.context.getString(
+				ResourceUtil.getStringId(handler.page.context,
+				"ipay_sms_code_countdown"), String.valueOf(handler.page.countdownSeconds[0])));
+		handler.page.countdownSeconds[0]--;
+
+		Message msg = handler.page.countdownHandler.obtainMessage(0);
+		msg.arg1 = handler.page.countdownSeconds[0];
+
+		handler.page.countdownHandler.sendMessageDelayed(msg, 1000);
+		
+		BaseAuthPage.smsCountdownReady = false;
+	}
+}
