@@ -35,7 +35,7 @@ import com.fentenix.ui.widget.IpayCommonDialog;
 import com.fentenix.utils.AppUtils;
 import com.fentenix.utils.EventReporter;
 import com.fentenix.utils.PayTypeUtils;
-import com.fentenix.utils.ToastUtils;
+import com.fentenix.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,7 +129,7 @@ public class SdkMainPayHub {
 						IPayLoadingDialog.dismissDialog();
 						if (response != null) {
 							Logger.debug("QueryCharge", "json fail" + response.toString());
-							ToastUtils.showMessage(activity, response.optString("Msg"));
+							ToastUtil.showToast(activity, response.optString("Msg"));
 						}
 					}
 
@@ -289,12 +289,12 @@ public class SdkMainPayHub {
 		
 		if (null != orderBean) {
 			String text = String.format(
-					ResourceHelper.getStringByName(activity, "ipay_common_loading"),
+					ResourceHelper.getString(activity, "ipay_common_loading"),
 					orderBean.getPayChannel().Name);
 
 			if ("tc".equals(orderBean.getPayTypeKey())
 					|| "gc".equals(orderBean.getPayTypeKey())) {
-				text = ResourceHelper.getStringByName(activity, "ipay_common_loading_charge");
+				text = ResourceHelper.getString(activity, "ipay_common_loading_charge");
 			}
 			
 			IPayLoadingDialog.showDialog(activity, text);
@@ -320,7 +320,7 @@ public class SdkMainPayHub {
 					
 					ErrorRsp errorRsp = (ErrorRsp) Response.decodeJson(ErrorRsp.class, response);
 					if(errorRsp != null && !TextUtils.isEmpty(errorRsp.getErrorMsg())){
-						ToastUtils.showToast(activity, errorRsp.getErrorMsg());
+						ToastUtil.showToast(activity, errorRsp.getErrorMsg());
 					}
 				}
 
@@ -391,7 +391,7 @@ public class SdkMainPayHub {
 							handler.obtainMessage(retCode,
 									orderRsp.getmHeader().ErrMsg).sendToTarget();
 						} else {
-							ToastUtils.showMessage(activity, orderRsp.getmHeader().ErrMsg);
+							ToastUtil.showToast(activity, orderRsp.getmHeader().ErrMsg);
 						}
 
 					} else {
@@ -418,7 +418,7 @@ public class SdkMainPayHub {
 
 		this.payCallback = payCallback;
 		String text = String.format(
-				ResourceHelper.getStringByName(activity, "ipay_common_loading"),
+				ResourceHelper.getString(activity, "ipay_common_loading"),
 				orderBean.getPayChannel().Name);
 
 		IPayLoadingDialog.showDialog(activity, text);
@@ -444,7 +444,7 @@ public class SdkMainPayHub {
                            PayCallback callback) {
 
 		String text = String.format(
-				ResourceHelper.getStringByName(activity, "ipay_common_loading"),
+				ResourceHelper.getString(activity, "ipay_common_loading"),
 				orderBean.getPayChannel().Name);
 
 		IPayLoadingDialog.showDialog(activity, text);

@@ -24,7 +24,7 @@ class ChangePasswordListener implements AccountManager.AccountCallback   {
   @Override
   public void onSuccess(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(ChangePasswordDialog.TAG, "success--->" + json.toString());
+    Logger.debug(ChangePasswordDialog.TAG, "success--->" + json.toString());
     VerifyPasswordResponse verifyPasswordResponse =
         VerifyPasswordResponse.decodeJson(VerifyPasswordResponse.class, json);
     String errMsg;
@@ -61,7 +61,7 @@ class ChangePasswordListener implements AccountManager.AccountCallback   {
   @Override
   public void onFailure(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(ChangePasswordDialog.TAG, "fail--->" + json.toString());
+    Logger.debug(ChangePasswordDialog.TAG, "fail--->" + json.toString());
     if (owner.callback != null) {
       owner.callback.onFail(json);
     } else {

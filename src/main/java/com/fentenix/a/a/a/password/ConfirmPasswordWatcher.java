@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 class ConfirmPasswordWatcher implements TextWatcher {
 
@@ -32,7 +32,7 @@ class ConfirmPasswordWatcher implements TextWatcher {
         if (TextUtils.isEmpty(confirmPassword) || confirmPassword.length() < 6
                 || !confirmPassword.equals(password)) {
             page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceUtil.getStringId
+            page.errorHint.setText(page.context.getString(ResourceHelper.getStringId
                     (page.context, "ipay_ui_input_different")));
             page.submitButton.setEnabled(false);
         } else {
@@ -42,14 +42,14 @@ class ConfirmPasswordWatcher implements TextWatcher {
 
         if (!TextUtils.isEmpty(confirmPassword) && !confirmPassword.equals(password)) {
             page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceUtil.getStringId
+            page.errorHint.setText(page.context.getString(ResourceHelper.getStringId
                     (page.context, "ipay_ui_input_different")));
             page.submitButton.setEnabled(false);
         }
 
         if (!TextUtils.isEmpty(confirmPassword) && confirmPassword.length() < 6) {
             page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceUtil
+            page.errorHint.setText(page.context.getString(ResourceHelper
                     .getStringId(page.context, "ipay_ui_input_at_least_six")));
         }
 

@@ -24,7 +24,7 @@ import com.fentenix.interfaces.bean.RegisterBean;
 import com.fentenix.interfaces.callback.IAuthCallback;
 import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.EventTracker;
+import com.fentenix.utils.EventReporter;
 
 public class LoginDialog extends BaseAuthPage implements OnClickListener {
 
@@ -242,7 +242,7 @@ public class LoginDialog extends BaseAuthPage implements OnClickListener {
     } else if (viewId == ResourceHelper.getId(context, "tv_login_ui_forgot_password")) {
       // 忘记密码
       SessionFlow.startRetrievePassword(context);
-      EventTracker.track("login_click_forgetpw");
+      EventReporter.report("login_click_forgetpw");
     } else if (viewId == ResourceHelper.getId(context, "tv_login_ui_click_btn")) {
       // 登陆
       hideKeyboard((Activity) context, accountInput);
@@ -252,7 +252,7 @@ public class LoginDialog extends BaseAuthPage implements OnClickListener {
     } else if (viewId == ResourceHelper.getId(context, "tv_login_ui_register_account")) {
       // 注册
       SessionFlow.startRegister(context);
-      EventTracker.track("login_click_register");
+      EventReporter.report("login_click_register");
     }
   }
 

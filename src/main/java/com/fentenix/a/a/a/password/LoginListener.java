@@ -24,7 +24,7 @@ class LoginListener implements AccountManager.AccountCallback {
   @Override
   public void onSuccess(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.logLabeled(LoginDialog.TAG, "onLoginSuccessListener--> ", json.toString());
+    Logger.debugWithData(LoginDialog.TAG, "onLoginSuccessListener--> ", json.toString());
     LoginResponse loginResponse = LoginResponse.decodeJson(LoginResponse.class, json);
     String errMsg;
     if (loginResponse != null) {
@@ -63,7 +63,7 @@ class LoginListener implements AccountManager.AccountCallback {
   @Override
   public void onFailure(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.logLabeled(LoginDialog.TAG, "onLogin Error", json.toString());
+    Logger.debugWithData(LoginDialog.TAG, "onLogin Error", json.toString());
     if (owner.callback != null) {
       owner.callback.onFail(json);
     } else {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.callback.IAuthCallback;
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.ToastUtils;
+import com.fentenix.utils.ToastUtil;
 
 public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickListener {
 	public static final String TAG = ModifyPasswordPage.class.getSimpleName();
@@ -41,7 +41,7 @@ public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickList
 		if (TextUtils.isEmpty(passwordEntered)
 				|| !passwordEntered.equals(confirmPassword)) {
 			IPayLoadingDialog.dismissDialog();
-			ToastUtils.showToast(context,context.getString(ResourceUtil.getStringId(context,
+			ToastUtil.showToast(context,context.getString(ResourceHelper.getStringId(context,
 					"ipay_ui_new_old_pwd_wrong")));
 			return;
 		}
@@ -52,25 +52,25 @@ public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickList
 	@Override
 	public void setupView() {
 		if (rootView != null) {
-			rootView.findViewById(ResourceUtil.getId(context, "rl_login_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_register_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_modify_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_retrieve_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_new_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_modify_layout")).setVisibility(View.VISIBLE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_login_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_register_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_modify_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_retrieve_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_new_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_modify_layout")).setVisibility(View.VISIBLE);
 			
 			// 取消
-			rootView.findViewById(ResourceUtil.getId(context, "tv_set_password_modify_ui_cancel")).setOnClickListener(this);
+			rootView.findViewById(ResourceHelper.getId(context, "tv_set_password_modify_ui_cancel")).setOnClickListener(this);
 			// 确定
-			rootView.findViewById(ResourceUtil.getId(context, "tv_set_password_modify_ui_confirm")).setOnClickListener(this);
+			rootView.findViewById(ResourceHelper.getId(context, "tv_set_password_modify_ui_confirm")).setOnClickListener(this);
 			// 标题
-			((TextView)rootView.findViewById(ResourceUtil.getId(context, "tv_set_password_modify_title"))).setText(context
-					.getString(ResourceUtil.getStringId(context, "ipay_person_center_change_pwd")));
+			((TextView)rootView.findViewById(ResourceHelper.getId(context, "tv_set_password_modify_title"))).setText(context
+					.getString(ResourceHelper.getStringId(context, "ipay_person_center_change_pwd")));
 			// 初始密码
-			passwordInput = (EditText) rootView.findViewById(ResourceUtil.getId(
+			passwordInput = (EditText) rootView.findViewById(ResourceHelper.getId(
 					context, "et_set_password_modify_ui_input_password"));
-			passwordInput.setHint(context.getString(ResourceUtil.getStringId(
+			passwordInput.setHint(context.getString(ResourceHelper.getStringId(
 					context,
 					"ipay_ui_pwd_new_set")));
 			passwordInput
@@ -81,9 +81,9 @@ public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickList
 							24) });
 			showKeyboard(passwordInput);
 			// 二次密码
-			confirmInput = (EditText) rootView.findViewById(ResourceUtil.getId(
+			confirmInput = (EditText) rootView.findViewById(ResourceHelper.getId(
 					context, "et_set_password_modify_ui_input_password_repeat"));
-			confirmInput.setHint(context.getString(ResourceUtil.getStringId(
+			confirmInput.setHint(context.getString(ResourceHelper.getStringId(
 					context, "ipay_ui_login_input_pwd_again")));
 			confirmInput
 					.setTransformationMethod(PasswordTransformationMethod
@@ -92,9 +92,9 @@ public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickList
 					.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 							24) });
 			// 提示
-			errorHint = (TextView) rootView.findViewById(ResourceUtil.getId(
+			errorHint = (TextView) rootView.findViewById(ResourceHelper.getId(
 					context, "tv_set_password_modify_error_hint"));
-			errorHint.setText(context.getString(ResourceUtil.getStringId(context,
+			errorHint.setText(context.getString(ResourceHelper.getStringId(context,
 					"ipay_ui_pwd_not_null")));
 			errorHint.setVisibility(View.INVISIBLE);
 			// 初始密码输入监听
@@ -107,20 +107,20 @@ public class ModifyPasswordPage extends BaseAuthPage implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == ResourceUtil.getId(context, "tv_set_password_modify_ui_cancel")) {
+		if (id == ResourceHelper.getId(context, "tv_set_password_modify_ui_cancel")) {
 			closeDialog(dialog);
-		} else if (id == ResourceUtil.getId(context, "tv_set_password_modify_ui_confirm")) {
+		} else if (id == ResourceHelper.getId(context, "tv_set_password_modify_ui_confirm")) {
 			String first = passwordInput.getText().toString();
 			String confirm = confirmInput.getText().toString();
 			if (TextUtils.isEmpty(first) || TextUtils.isEmpty(confirm)) {
 				errorHint.setVisibility(View.VISIBLE);
 			} else {
 				if (first.length() < 6 || confirm.length() < 6) {
-					ToastUtils.showMessage(context,context.getString(ResourceUtil.getStringId(context,
+					ToastUtil.showToast(context,context.getString(ResourceHelper.getStringId(context,
 							"ipay_ui_input_at_least_six")));
 				} else {
 					IPayLoadingDialog.showDialog((Activity) context,
-							context.getString(ResourceUtil.getStringId(context,
+							context.getString(ResourceHelper.getStringId(context,
 									"ipay_ui_setting_new_pwd")));
 					errorHint.setVisibility(View.INVISIBLE);
 					submitNewPassword(confirm);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 class PasswordWatcher implements TextWatcher {
 
@@ -39,7 +39,7 @@ class PasswordWatcher implements TextWatcher {
 
         if (!TextUtils.isEmpty(password) && password.length() < 6) {
             page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceUtil
+            page.errorHint.setText(page.context.getString(ResourceHelper
                     .getStringId(page.context, "ipay_ui_input_at_least_six")));
             page.submitButton.setEnabled(false);
         } else {
@@ -48,7 +48,7 @@ class PasswordWatcher implements TextWatcher {
 
         if (!TextUtils.isEmpty(password) && password.length() < 6) {
             page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceUtil
+            page.errorHint.setText(page.context.getString(ResourceHelper
                     .getStringId(page.context, "ipay_ui_input_at_least_six")));
             page.submitButton.setEnabled(false);
         } else {

@@ -23,7 +23,7 @@ class PhoneCodeListener implements AccountManager.AccountCallback {
   @Override
   public void onSuccess(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(RegisterDialog.TAG, json.toString());
+    Logger.debug(RegisterDialog.TAG, json.toString());
     VerifyPhoneSmsCodeRep verifyPhoneSmsCodeRep = VerifyPhoneSmsCodeRep.decodeJson(
         VerifyPhoneSmsCodeRep.class, json);
     String message;
@@ -56,7 +56,7 @@ class PhoneCodeListener implements AccountManager.AccountCallback {
   @Override
   public void onFailure(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(RegisterDialog.TAG, json.toString());
+    Logger.debug(RegisterDialog.TAG, json.toString());
     if (owner.callback != null) {
       owner.callback.onFail(json);
     } else {

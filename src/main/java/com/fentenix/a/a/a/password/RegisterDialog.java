@@ -16,8 +16,8 @@ import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.bean.RegisterBean;
 import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.EventTracker;
-import com.fentenix.utils.PhoneUtil;
+import com.fentenix.utils.EventReporter;
+import com.fentenix.utils.PhoneNumberUtil;
 import com.fentenix.utils.ToastUtil;
 
 public class RegisterDialog extends BaseAuthPage implements OnClickListener {
@@ -47,7 +47,7 @@ public class RegisterDialog extends BaseAuthPage implements OnClickListener {
    * 请求短信验证
    */
   private void requestSmsCode(String phoneNumber) {
-    if (PhoneUtil.isPhoneNumber(phoneNumber)) {
+    if (PhoneNumberUtil.isPhoneNumber(phoneNumber)) {
       AccountManager.getInstance().sendSmsCode2(phoneNumber, new SmsCodeListener(RegisterDialog.this));
     } else {
       ToastUtil.showToast(context, context.getString(ResourceHelper.getStringId(context, "ipau_ui_phone_number_wrong")));
@@ -199,7 +199,7 @@ public class RegisterDialog extends BaseAuthPage implements OnClickListener {
       // 点击获取按钮
       IPayLoadingDialog.showDialog((Activity) context, context.getString(ResourceHelper.getStringId(context, "ipay_ui_sending_request")));
       requestSmsCode(phoneInput.getText().toString());
-      EventTracker.track("register_get_code");
+      EventReporter.report("register_get_code");
     } else if (viewId == ResourceHelper.getId(context, "tv_register_ui_next_step")) {
       // 下一步
       IPayLoadingDialog.showDialog((Activity) context, context.getString(ResourceHelper.getStringId(context,
@@ -209,7 +209,7 @@ public class RegisterDialog extends BaseAuthPage implements OnClickListener {
       registerBean.setLName(phoneNumber);
       registerBean.setVCode(smsCode);
       verifyPhoneCode();
-      EventTracker.track("register_check_phonenum");
+      EventReporter.report("register_check_phonenum");
     }
   }
 

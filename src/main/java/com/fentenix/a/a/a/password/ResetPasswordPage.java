@@ -10,13 +10,13 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fentenix.account.auth.login.SessionFlow;
+import com.fentenix.account.auth.session.SessionFlow;
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.bean.RegisterBean;
 import com.fentenix.interfaces.callback.IAuthCallback;
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.EventTracker;
+import com.fentenix.utils.EventReporter;
 import com.fentenix.utils.ToastUtil;
 
 /**
@@ -48,7 +48,7 @@ public class ResetPasswordPage extends BaseAuthPage implements OnClickListener {
         String password = passwordInput.getText().toString();
         if (TextUtils.isEmpty(password) || !password.equals(confirmPassword)) {
             IPayLoadingDialog.dismissDialog();
-            ToastUtil.showMessage(context, context.getString(ResourceUtil.getStringId(context, "ipay_ui_new_old_pwd_wrong")));
+            ToastUtil.showToast(context, context.getString(ResourceHelper.getStringId(context, "ipay_ui_new_old_pwd_wrong")));
             return;
         }
         registerBean.setPwd(confirmPassword);
@@ -59,29 +59,29 @@ public class ResetPasswordPage extends BaseAuthPage implements OnClickListener {
     @Override
     public void setupView() {
         if (rootView != null) {
-            rootView.findViewById(ResourceUtil.getId(context, "rl_login_layout")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_register_layout")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_layout")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_modify_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_login_layout")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceHelper.getId(context, "rl_register_layout")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_layout")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceHelper.getId(context, "rl_modify_password_layout")).setVisibility(
                     View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_retrieve_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_retrieve_password_layout")).setVisibility(
                     View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_new_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_new_password_layout")).setVisibility(
                     View.VISIBLE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_modify_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_modify_layout")).setVisibility(
                     View.GONE);
 
-            rootView.findViewById(ResourceUtil.getId(context, "iv_set_new_password_ui_close")).setOnClickListener(
+            rootView.findViewById(ResourceHelper.getId(context, "iv_set_new_password_ui_close")).setOnClickListener(
                     this);
 
-            TextView title = (TextView) rootView.findViewById(ResourceUtil
+            TextView title = (TextView) rootView.findViewById(ResourceHelper
                     .getId(context, "tv_set_new_password_ui_title"));
-            title.setText(context.getString(ResourceUtil.getStringId(context, "ipay_ui_reset_pwd")));
+            title.setText(context.getString(ResourceHelper.getStringId(context, "ipay_ui_reset_pwd")));
 
             passwordInput = (EditText) rootView.findViewById
-                    (ResourceUtil.getId(context, "et_set_new_password_ui_input_password"));
+                    (ResourceHelper.getId(context, "et_set_new_password_ui_input_password"));
             passwordInput.setHint(context.getString
-                    (ResourceUtil.getStringId(context, "ipay_ui_pwd_set")));
+                    (ResourceHelper.getStringId(context, "ipay_ui_pwd_set")));
             passwordInput.setTransformationMethod(PasswordTransformationMethod
                     .getInstance());
             passwordInput.setFilters(new InputFilter[]{new InputFilter
@@ -90,20 +90,20 @@ public class ResetPasswordPage extends BaseAuthPage implements OnClickListener {
             showKeyboard(passwordInput);
 
             confirmInput = (EditText) rootView.findViewById
-                    (ResourceUtil.getId(context, "et_set_new_password_ui_input_confirm_password"));
-            confirmInput.setHint(context.getString(ResourceUtil.getStringId
+                    (ResourceHelper.getId(context, "et_set_new_password_ui_input_confirm_password"));
+            confirmInput.setHint(context.getString(ResourceHelper.getStringId
                     (context, "ipay_ui_login_input_pwd_again")));
             confirmInput.setTransformationMethod(PasswordTransformationMethod
                     .getInstance());
             confirmInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
 
-            errorHint = (TextView) rootView.findViewById(ResourceUtil.getId(context,
+            errorHint = (TextView) rootView.findViewById(ResourceHelper.getId(context,
                     "tv_set_new_password_ui_error_hint"));
             errorHint.setVisibility(View.GONE);
 
-            submitButton = (TextView) rootView.findViewById(ResourceUtil.getId(context,
+            submitButton = (TextView) rootView.findViewById(ResourceHelper.getId(context,
                     "tv_set_new_password_ui_submit"));
-            submitButton.setText(context.getString(ResourceUtil.getStringId(context, "ipay_sub_game_pay_finish")));
+            submitButton.setText(context.getString(ResourceHelper.getStringId(context, "ipay_sub_game_pay_finish")));
             submitButton.setEnabled(false);
             submitButton.setOnClickListener(this);
             passwordInput.addTextChangedListener(new PasswordWatcher(this));
@@ -119,13 +119,13 @@ public class ResetPasswordPage extends BaseAuthPage implements OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceUtil.getId(context, "iv_set_new_password_ui_close")) {
-            SessionFlow.closeFlow(context);
-        } else if (id == ResourceUtil.getId(context, "tv_set_new_password_ui_submit")) {
+        if (id == ResourceHelper.getId(context, "iv_set_new_password_ui_close")) {
+            SessionFlow.close(context);
+        } else if (id == ResourceHelper.getId(context, "tv_set_new_password_ui_submit")) {
             IPayLoadingDialog.showDialog((Activity) context, context.getString
-                    (ResourceUtil.getStringId(context, "ipay_ui_setting_pwd")));
+                    (ResourceHelper.getStringId(context, "ipay_ui_setting_pwd")));
             submitNewPassword(confirmInput.getText().toString());
-            EventTracker.onEvent("forgetpw_submit");
+            EventReporter.report("forgetpw_submit");
         }
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.bean.RegisterBean;
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.EventTracker;
+import com.fentenix.utils.EventReporter;
 import com.fentenix.utils.PhoneNumberUtil;
 import com.fentenix.utils.ToastUtil;
 
@@ -45,7 +45,7 @@ public class RetrievePasswordPage extends BaseAuthPage implements OnClickListene
         if(PhoneNumberUtil.isPhoneNumber(phoneNumber)) {
             AccountManager.getInstance().sendRetrievePasswordSmsCode2(phoneNumber, new SendSmsCallback(this));
         }else {
-            ToastUtil.showMessage(context, context.getString(ResourceUtil.getStringId(context, "ipay_ui_phonenumber_sms_wrong")));
+            ToastUtil.showToast(context, context.getString(ResourceHelper.getStringId(context, "ipay_ui_phonenumber_sms_wrong")));
             IPayLoadingDialog.dismissDialog();
 
         }
@@ -73,45 +73,45 @@ public class RetrievePasswordPage extends BaseAuthPage implements OnClickListene
     @Override
     protected void setupView() {
         if (this.rootView != null) {
-            rootView.findViewById(ResourceUtil.getId(context, "rl_login_layout")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_register_layout"))
+            rootView.findViewById(ResourceHelper.getId(context, "rl_login_layout")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceHelper.getId(context, "rl_register_layout"))
                     .setVisibility(View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_layout")).setVisibility(
                     View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_modify_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_modify_password_layout")).setVisibility(
                     View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_retrieve_password_layout"))
+            rootView.findViewById(ResourceHelper.getId(context, "rl_retrieve_password_layout"))
                     .setVisibility(View.VISIBLE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_new_password_layout")).setVisibility(
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_new_password_layout")).setVisibility(
                     View.GONE);
-            rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_modify_layout"))
+            rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_modify_layout"))
                     .setVisibility(View.GONE);
 
-            rootView.findViewById(ResourceUtil.getId(context, "iv_retrieve_password_ui_close"))
+            rootView.findViewById(ResourceHelper.getId(context, "iv_retrieve_password_ui_close"))
                     .setOnClickListener(this);
 
-            titleView = (TextView) rootView.findViewById(ResourceUtil.getId(context, "tv_retrieve_password_ui_title"));
-            titleView.setText(context.getString(ResourceUtil.getStringId(context, "ipay_ui_login_find_pwd")));
+            titleView = (TextView) rootView.findViewById(ResourceHelper.getId(context, "tv_retrieve_password_ui_title"));
+            titleView.setText(context.getString(ResourceHelper.getStringId(context, "ipay_ui_login_find_pwd")));
 
             phoneInput = (EditText) rootView
-                    .findViewById(ResourceUtil.getId(context, "et_retrieve_password_ui_input_phone_number"));
-            phoneInput.setHint(context.getString(ResourceUtil.getStringId(context, "ipay_ui_login_input_phone_num")));
+                    .findViewById(ResourceHelper.getId(context, "et_retrieve_password_ui_input_phone_number"));
+            phoneInput.setHint(context.getString(ResourceHelper.getStringId(context, "ipay_ui_login_input_phone_num")));
             phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
             showKeyboard(phoneInput);
 
             codeInput = (EditText) rootView
-                    .findViewById(ResourceUtil.getId(context, "et_retrieve_password_ui_input_verification_code"));
-            codeInput.setHint(context.getString(ResourceUtil.getStringId(context, "ipay_ui_login_input_sms_num")));
+                    .findViewById(ResourceHelper.getId(context, "et_retrieve_password_ui_input_verification_code"));
+            codeInput.setHint(context.getString(ResourceHelper.getStringId(context, "ipay_ui_login_input_sms_num")));
             codeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
 
             smsButton = (TextView) rootView
-                    .findViewById(ResourceUtil.getId(context, "tv_retrieve_password_ui_verification_code"));
+                    .findViewById(ResourceHelper.getId(context, "tv_retrieve_password_ui_verification_code"));
             smsButton.setText("点击获取");
             smsButton.setEnabled(false);
             smsButton.setOnClickListener(this);
 
-            nextButton = (TextView) rootView.findViewById(ResourceUtil.getId
+            nextButton = (TextView) rootView.findViewById(ResourceHelper.getId
                     (context, "tv_retrieve_password_ui_next_step"));
 
             String phoneNumber = phoneInput.getText().toString();
@@ -125,7 +125,7 @@ public class RetrievePasswordPage extends BaseAuthPage implements OnClickListene
             }
 
             if (!smsCountdownReady) {
-                smsButton.setText(context.getString(ResourceUtil.getStringId
+                smsButton.setText(context.getString(ResourceHelper.getStringId
                         (context, "ipay_sms_code_countdown"), String.valueOf(countdownSeconds[0])));
                 nextButton.setEnabled(smsCountdownReady);
             }
@@ -162,22 +162,22 @@ public class RetrievePasswordPage extends BaseAuthPage implements OnClickListene
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceUtil.getId(context, "iv_retrieve_password_ui_close")) {
+        if (id == ResourceHelper.getId(context, "iv_retrieve_password_ui_close")) {
             LoginDialog.getInstance().setupView();
-        } else if (id == ResourceUtil.getId(context, "tv_retrieve_password_ui_verification_code")) {
+        } else if (id == ResourceHelper.getId(context, "tv_retrieve_password_ui_verification_code")) {
             IPayLoadingDialog.showDialog((Activity) context,
-                    context.getString(ResourceUtil.getStringId(context, "ipay_ui_sending_request")));
+                    context.getString(ResourceHelper.getStringId(context, "ipay_ui_sending_request")));
             requestSmsCode(phoneInput.getText().toString());
-            EventTracker.onEvent("forgetpw_get_code");
-        } else if (id == ResourceUtil.getId(context, "tv_retrieve_password_ui_next_step")) {
-            IPayLoadingDialog.showDialog((Activity)context, context.getString(ResourceUtil.getStringId(context, "ipau_ui_check_sms_code")));
+            EventReporter.report("forgetpw_get_code");
+        } else if (id == ResourceHelper.getId(context, "tv_retrieve_password_ui_next_step")) {
+            IPayLoadingDialog.showDialog((Activity)context, context.getString(ResourceHelper.getStringId(context, "ipau_ui_check_sms_code")));
             String username = phoneInput.getText().toString();
             String code = codeInput.getText().toString();
 
             registerBean.setLName(username);
             registerBean.setVCode(code);
             verifySmsCode();
-            EventTracker.onEvent("forgetpw_check_phonenum");
+            EventReporter.report("forgetpw_check_phonenum");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.fentenix.DeviceInfo;
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.network.protocol.response.SendSmsCodeRep;
 import com.fentenix.log.Logger;
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
 import com.fentenix.utils.ToastUtil;
 
@@ -33,12 +33,12 @@ class SendSmsCallback implements AccountManager.AccountCallback {
                 page.countdownHandler.sendMessage(message);
             }
             if (!TextUtils.isEmpty(rep.Msg)) {
-                ToastUtil.showMessage(page.context, rep.Msg);
+                ToastUtil.showToast(page.context, rep.Msg);
             }
         } else {
-            String errMsg = rep != null ? rep.getmHeader().ErrMsg : ResourceUtil.getString(DeviceInfo
+            String errMsg = rep != null ? rep.getmHeader().ErrMsg : ResourceHelper.getString(DeviceInfo
                     .getInstance().getContext(), "ipay_network_unconnent");
-            ToastUtil.showError(page.context, errMsg);
+            ToastUtil.showErrorToast(page.context, errMsg);
         }
     }
 
@@ -49,7 +49,7 @@ class SendSmsCallback implements AccountManager.AccountCallback {
         if (page.callback != null) {
             page.callback.onFail(json);
         } else {
-            ToastUtil.showError(page.context, page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_net_failed")));
+            ToastUtil.showErrorToast(page.context, page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_net_failed")));
         }
     }
 }

@@ -4,9 +4,9 @@ import com.fentenix.DeviceInfo;
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.network.protocol.response.RegisterResponse;
 import com.fentenix.log.Logger;
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.ToastUtils;
+import com.fentenix.utils.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -26,15 +26,15 @@ class SetPasswordCallback implements AccountManager.AccountCallback {
 				RegisterResponse.class, jsonObject);
 		if (response == null || response.getmHeader().RetCode != 0) {
 			String errMsg = response != null ? response.getmHeader().ErrMsg
-					: ResourceUtil.getString(DeviceInfo.getInstance().getContext(),"ipay_network_unconnent");
-			ToastUtils.showMessage(page.context, errMsg);
+					: ResourceHelper.getString(DeviceInfo.getInstance().getContext(),"ipay_network_unconnent");
+			ToastUtil.showToast(page.context, errMsg);
 			page.closeDialog(page.dialog);
 		} else {
 			if (page.callback != null) {
 				page.callback.onSuccess(response);
 			}
 			page.closeDialog(page.dialog);
-			ToastUtils.showMessage(page.context, page.context.getString(ResourceUtil.getStringId(page.context,
+			ToastUtil.showToast(page.context, page.context.getString(ResourceHelper.getStringId(page.context,
 					"ipay_ui_regist_success")));
 		}
 	}
@@ -45,7 +45,7 @@ class SetPasswordCallback implements AccountManager.AccountCallback {
 		if (page.callback != null) {
 			page.callback.onFail(obj);
 		} else {
-			ToastUtils.showMessage(page.context, page.context.getString(ResourceUtil
+			ToastUtil.showToast(page.context, page.context.getString(ResourceHelper
 					.getStringId(page.context, "ipay_ui_net_failed")));
 		}
 	}

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 /**
  * 密码二次验证
@@ -34,19 +34,19 @@ class SetPasswordConfirmWatcher implements TextWatcher {
 			page.submitButton.setEnabled(true);
 		} else {
 			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_different")));//输入不同
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_different")));//输入不同
 			page.submitButton.setEnabled(false);
 		}
 		
 		if(!TextUtils.isEmpty(confirm) && !confirm.equals(first)){
 			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_different")));//输入不同
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_different")));//输入不同
 			page.submitButton.setEnabled(false);
 		}
 		
 		if(!TextUtils.isEmpty(confirm) && confirm.length() < 6){
 			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 class SetPasswordFirstWatcher implements TextWatcher {
 	final SetPasswordPage page;
@@ -31,7 +31,7 @@ class SetPasswordFirstWatcher implements TextWatcher {
 		}
 		if(!TextUtils.isEmpty(first) && first.length() < 6){
 			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
 			page.submitButton.setEnabled(false);
 		}else {
 			page.errorHint.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ class SetPasswordFirstWatcher implements TextWatcher {
 		
 		if(!TextUtils.isEmpty(first) && first.length() < 6){
 			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
 			page.submitButton.setEnabled(false);
 		}else {
 			page.errorHint.setVisibility(View.GONE);

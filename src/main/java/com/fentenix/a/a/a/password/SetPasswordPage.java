@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fentenix.account.auth.login.SessionFlow;
+import com.fentenix.account.auth.session.SessionFlow;
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.bean.RegisterBean;
 import com.fentenix.interfaces.callback.IAuthCallback;
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
-import com.fentenix.utils.StatUtils;
-import com.fentenix.utils.ToastUtils;
+import com.fentenix.utils.EventReporter;
+import com.fentenix.utils.ToastUtil;
 
 public class SetPasswordPage extends BaseAuthPage implements View.OnClickListener {
 	public static final String TAG = SetPasswordPage.class.getSimpleName();
@@ -42,7 +42,7 @@ public class SetPasswordPage extends BaseAuthPage implements View.OnClickListene
 		if (TextUtils.isEmpty(passwordEntered)
 				|| !passwordEntered.equals(confirmPassword)) {
 			IPayLoadingDialog.dismissDialog();
-			ToastUtils.showToast(context,context.getString(ResourceUtil.getStringId(context,
+			ToastUtil.showToast(context,context.getString(ResourceHelper.getStringId(context,
 					"ipay_ui_new_old_pwd_wrong")));
 			return;
 		}
@@ -55,23 +55,23 @@ public class SetPasswordPage extends BaseAuthPage implements View.OnClickListene
 	public void setupView() {
 		if (rootView != null) {
 
-			rootView.findViewById(ResourceUtil.getId(context, "rl_login_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_register_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_layout")).setVisibility(View.VISIBLE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_modify_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_retrieve_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_new_password_layout")).setVisibility(View.GONE);
-			rootView.findViewById(ResourceUtil.getId(context, "rl_set_password_modify_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_login_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_register_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_layout")).setVisibility(View.VISIBLE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_modify_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_retrieve_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_new_password_layout")).setVisibility(View.GONE);
+			rootView.findViewById(ResourceHelper.getId(context, "rl_set_password_modify_layout")).setVisibility(View.GONE);
 			
-			rootView.findViewById(ResourceUtil.getId(context, "iv_set_password_ui_close")).setOnClickListener(this);
+			rootView.findViewById(ResourceHelper.getId(context, "iv_set_password_ui_close")).setOnClickListener(this);
 		
 			// 标题
-			((TextView)rootView.findViewById(ResourceUtil.getId(context, "tv_set_password_ui_title"))).setText(context
-					.getString(ResourceUtil.getStringId(context, "ipay_ui_set_pwd")));
+			((TextView)rootView.findViewById(ResourceHelper.getId(context, "tv_set_password_ui_title"))).setText(context
+					.getString(ResourceHelper.getStringId(context, "ipay_ui_set_pwd")));
 			// 初始密码
-			passwordInput = (EditText) rootView.findViewById(ResourceUtil.getId(
+			passwordInput = (EditText) rootView.findViewById(ResourceHelper.getId(
 					context, "et_set_password_ui_input_password"));
-			passwordInput.setHint(context.getString(ResourceUtil.getStringId(
+			passwordInput.setHint(context.getString(ResourceHelper.getStringId(
 					context,
 					"ipay_ui_pwd_set")));
 			passwordInput
@@ -82,9 +82,9 @@ public class SetPasswordPage extends BaseAuthPage implements View.OnClickListene
 							24) });
 			showKeyboard(passwordInput);
 			// 二次密码
-			confirmInput = (EditText) rootView.findViewById(ResourceUtil.getId(
+			confirmInput = (EditText) rootView.findViewById(ResourceHelper.getId(
 					context, "et_set_password_ui_input_confirm_password"));
-			confirmInput.setHint(context.getString(ResourceUtil.getStringId(
+			confirmInput.setHint(context.getString(ResourceHelper.getStringId(
 					context, "ipay_ui_login_input_pwd_again")));
 			confirmInput
 					.setTransformationMethod(PasswordTransformationMethod
@@ -93,13 +93,13 @@ public class SetPasswordPage extends BaseAuthPage implements View.OnClickListene
 					.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 							24) });
 			// 提示
-			errorHint = (TextView) rootView.findViewById(ResourceUtil.getId(
+			errorHint = (TextView) rootView.findViewById(ResourceHelper.getId(
 					context, "tv_set_password_ui_error_hint"));
 			errorHint.setVisibility(View.GONE);
 			// 确定
-			submitButton = (TextView) rootView.findViewById(ResourceUtil
+			submitButton = (TextView) rootView.findViewById(ResourceHelper
 					.getId(context, "tv_set_password_ui_submit"));
-			submitButton.setText(context.getString(ResourceUtil.getStringId(context,
+			submitButton.setText(context.getString(ResourceHelper.getStringId(context,
 					"ipay_ui_login_regist")));
 			submitButton.setEnabled(false);
 			submitButton.setOnClickListener(this);
@@ -114,17 +114,17 @@ public class SetPasswordPage extends BaseAuthPage implements View.OnClickListene
 	public void onClick(View v) {
 		int id = v.getId();
 		
-		if(id == ResourceUtil.getId(context, "iv_set_password_ui_close")){
+		if(id == ResourceHelper.getId(context, "iv_set_password_ui_close")){
 			SessionFlow.close(context);
-		}else if(id == ResourceUtil.getId(context, "tv_set_password_ui_submit")){
+		}else if(id == ResourceHelper.getId(context, "tv_set_password_ui_submit")){
 			// 显示正在提交菊花图
 			IPayLoadingDialog.showDialog((Activity) context,
-					context.getString(ResourceUtil.getStringId(context, "ipay_ui_setting_pwd")));
+					context.getString(ResourceHelper.getStringId(context, "ipay_ui_setting_pwd")));
 			// 成功或失败
 			String confirmPassword = confirmInput.getText().toString();
 			submitPassword(confirmPassword);
 			
-			StatUtils.onEvent("register_submit");
+			EventReporter.report("register_submit");
 		}
 	}
 }

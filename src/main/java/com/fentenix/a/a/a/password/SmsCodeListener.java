@@ -24,7 +24,7 @@ class SmsCodeListener implements AccountManager.AccountCallback  {
   @Override
   public void onSuccess(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(RegisterDialog.TAG, "smsCode_json" + json.toString());
+    Logger.debug(RegisterDialog.TAG, "smsCode_json" + json.toString());
     SendSmsCodeRep sendSmsCodeRep = SendSmsCodeRep.decodeJson(SendSmsCodeRep.class, json);
     String message;
     if (sendSmsCodeRep != null && sendSmsCodeRep.getmHeader().RetCode == 0) {
@@ -51,7 +51,7 @@ class SmsCodeListener implements AccountManager.AccountCallback  {
   @Override
   public void onFailure(JSONObject json) {
     IPayLoadingDialog.dismissDialog();
-    Logger.log(RegisterDialog.TAG, "smsCode_json" + json.toString());
+    Logger.debug(RegisterDialog.TAG, "smsCode_json" + json.toString());
     if (owner.callback != null) {
       owner.callback.onFail(json);
     } else {

@@ -2,7 +2,7 @@ package com.fentenix.a.a.a.password;
 
 import android.os.Message;
 
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 class SmsCountdownTick implements Runnable {
 	final CountdownHandler handler;
@@ -14,7 +14,7 @@ class SmsCountdownTick implements Runnable {
 	public void run() {
 		handler.page.smsButton.setEnabled(false);
 		handler.page.smsButton.setText(handler.page.context.getString(
-				ResourceUtil.getStringId(handler.page.context,
+				ResourceHelper.getStringId(handler.page.context,
 				"ipay_sms_code_countdown"), String.valueOf(handler.page.countdownSeconds[0])));
 		handler.page.countdownSeconds[0]--;
 

@@ -2,7 +2,7 @@ package com.fentenix.a.a.a.password;
 
 import android.os.Message;
 
-import com.fentenix.ui.res.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 
 class SmsCountdownTickSecond implements Runnable {
 	final CountdownHandler handler;
@@ -13,7 +13,7 @@ class SmsCountdownTickSecond implements Runnable {
 
 	public void run() {
 		handler.page.smsButton.setEnabled(false);
-		handler.page.smsButton.setText(handler.page.context.getString(ResourceUtil.getStringId(
+		handler.page.smsButton.setText(handler.page.context.getString(ResourceHelper.getStringId(
 				handler.page.context, "ipay_sms_code_countdown"), String
 				.valueOf(handler.page.countdownSeconds[0])));
 		handler.page.countdownSeconds[0]--;

@@ -1,12 +1,12 @@
 package com.fentenix.a.a.a.password;
 
 import com.fentenix.DeviceInfo;
-import com.fentenix.account.auth.login.SessionFlow;
+import com.fentenix.account.auth.session.SessionFlow;
 import com.fentenix.account.auth.AccountManager;
 import com.fentenix.interfaces.network.protocol.response.VerifyPhoneSmsCodeRep;
 import com.fentenix.interfaces.network.protocol.schemas.VerifySchema;
 import com.fentenix.log.Logger;
-import com.fentenix.ui.resource.ResourceUtil;
+import com.fentenix.ui.res.ResourceHelper;
 import com.fentenix.ui.widget.IPayLoadingDialog;
 import com.fentenix.utils.ToastUtil;
 
@@ -35,17 +35,17 @@ class VerifySmsCallback implements AccountManager.AccountCallback {
                     SessionFlow.startSetPassword(page.context,
                             page.registerBean, LoginDialog.getInstance().getCallback());
                 } else if ("FAIL".equals(result)) {
-                    ToastUtil.showMessage(page.context, verifySchema.Msg);
+                    ToastUtil.showToast(page.context, verifySchema.Msg);
                 } else if ("Expired".equals(result)) {
-                    ToastUtil.showMessage(page.context, verifySchema.Msg);
+                    ToastUtil.showToast(page.context, verifySchema.Msg);
                 }
             } else {
-                ToastUtil.showError(page.context, rep.getmHeader().ErrMsg);
+                ToastUtil.showErrorToast(page.context, rep.getmHeader().ErrMsg);
             }
         } else {
-            String errMsg = rep != null ? rep.getmHeader().ErrMsg : ResourceUtil.getString(DeviceInfo
+            String errMsg = rep != null ? rep.getmHeader().ErrMsg : ResourceHelper.getString(DeviceInfo
                     .getInstance().getContext(), "ipay_network_unconnent");
-            ToastUtil.showError(page.context, errMsg);
+            ToastUtil.showErrorToast(page.context, errMsg);
         }
 
     }
@@ -57,7 +57,7 @@ class VerifySmsCallback implements AccountManager.AccountCallback {
         if (page.callback != null) {
             page.callback.onFail(json);
         } else {
-            ToastUtil.showError(page.context, page.context.getString(ResourceUtil.getStringId(page.context, "ipay_ui_net_failed")));
+            ToastUtil.showErrorToast(page.context, page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_net_failed")));
         }
 
     }

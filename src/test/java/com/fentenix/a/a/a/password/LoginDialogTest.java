@@ -1,0 +1,135 @@
+package com.fentenix.a.a.a.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fentenix.SdkTestBase;
+import com.fentenix.interfaces.callback.IAuthCallback;
+import com.fentenix.interfaces.network.framwork.Response;
+import com.fentenix.interfaces.network.protocol.response.LoginResponse;
+import com.fentenix.paysdk.plugin.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginDialogTest extends SdkTestBase {
+
+	static final String[] PANELS = {"rl_register_layout", "rl_set_password_layout", "rl_modify_password_layout",
+			"rl_retrieve_password_layout", "rl_set_new_password_layout", "rl_set_password_modify_layout"};
+
+	/** 记下 SDK 交给游戏的结果 */
+	static class Result implements IAuthCallback {
+		Response success;
+		JSONObject fail;
+
+		@Override
+		public void onSuccess(Response response) {
+			success = response;
+		}
+
+		@Override
+		public void onFail(JSONObject json) {
+			fail = json;
+		}
+	}
+
+	Result result = new Result();
+
+	View show(String pageName) {
+		LoginDialog.getInstance().show(activity, 600, pageName, result);
+		return LoginDialog.getInstance().getContentView();
+	}
+
+	@Test
+	public void showsTheLoginPanelOfTheSdkLayout() {
+		View root = show("login_ui");
+		assertTrue(LoginDialog.getInstance().getDialog().isShowing());
+		assertEquals(View.VISIBLE, view(root, "rl_login_layout").getVisibility());
+		for (String panel : PANELS) {
+			assertEquals(panel, View.GONE, view(root, panel).getVisibility());
+		}
+		assertEquals("登录", ((TextView) view(root, "tv_login_ui_title")).getText().toString());
+		assertEquals(R.id.tv_login_ui_title, activity.getResources().getIdentifier("tv_login_ui_title", "id",
+				activity.getPackageName()));
+		assertEquals(R.layout.ipay_ui_login_layout, activity.getResources().getIdentifier("ipay_ui_login_layout",
+				"layout", activity.getPackageName()));
+		assertEquals(R.string.ipay_ui_regist_success, activity.getResources().getIdentifier("ipay_ui_regist_success",
+				"string", activity.getPackageName()));
+		assertEquals(R.style.custom_dialog, activity.getResources().getIdentifier("custom_dialog", "style",
+				activity.getPackageName()));
+	}
+
+	@Test
+	public void logsInAndClosesTheDialog() {
+		registerThroughPages("13900139001", "secret1");
+		View root = show("login_ui");
+		type(root, "et_login_ui_input_account", "13900139001");
+		type(root, "et_login_ui_input_password", "secret1");
+		click(root, "tv_login_ui_click_btn");
+		waitFor(() -> result.success != null);
+		assertTrue(result.success instanceof LoginResponse);
+		assertEquals("13900139001", ((LoginResponse) result.success).LoginName);
+		assertEquals("登录 Loading", ShadowToast.getTextOfLatestToast());
+		assertFalse(LoginDialog.getInstance().getDialog().isShowing());
+	}
+
+	@Test
+	public void wrongPasswordShowsTheServersMessageAndStays() {
+		registerThroughPages("13900139002", "secret1");
+		View root = show("login_ui");
+		type(root, "et_login_ui_input_account", "13900139002");
+		type(root, "et_login_ui_input_password", "wrong99");
+		click(root, "tv_login_ui_click_btn");
+		waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(result.success);
+		assertTrue(LoginDialog.getInstance().getDialog().isShowing());
+	}
+
+	@Test
+	public void loginButtonWaitsForFourCharactersAndSixForThePassword() {
+		View root = show("login_ui");
+		type(root, "et_login_ui_input_account", "abc");
+		type(root, "et_login_ui_input_password", "secret1");
+		assertFalse(view(root, "tv_login_ui_click_btn").isEnabled());
+		type(root, "et_login_ui_input_account", "abcd");
+		assertTrue(view(root, "tv_login_ui_click_btn").isEnabled());
+		type(root, "et_login_ui_input_password", "12345");
+		assertFalse(view(root, "tv_login_ui_click_btn").isEnabled());
+	}
+
+	@Test
+	public void switchAccountHidesTheLinks() {
+		View root = show("switch_account_ui");
+		assertEquals("切换到其它账号", ((TextView) view(root, "tv_login_ui_title")).getText().toString());
+		assertEquals(View.GONE, view(root, "tv_login_ui_forgot_password").getVisibility());
+		assertEquals(View.GONE, view(root, "tv_login_ui_register_account").getVisibility());
+	}
+
+	@Test
+	public void closeButtonClosesTheDialog() {
+		View root = show("login_ui");
+		click(root, "iv_login_ui_close");
+		assertFalse(LoginDialog.getInstance().getDialog().isShowing());
+	}
+
+	@Test
+	public void noAnswerFromTheServerReachesOnFail() {
+		com.fentenix.stub.StandInServer.failNextRequest(500);
+		View root = show("login_ui");
+		type(root, "et_login_ui_input_account", "13900139009");
+		type(root, "et_login_ui_input_password", "secret1");
+		click(root, "tv_login_ui_click_btn");
+		waitFor(() -> result.fail != null);
+		assertNotNull(result.fail.optString("Msg"));
+	}
+}
