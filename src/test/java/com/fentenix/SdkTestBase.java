@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fentenix.a.a.a.password.LoginDialog;
+import com.fentenix.interfaces.callback.IAuthCallback;
+import com.fentenix.interfaces.network.framwork.Response;
 import com.fentenix.sdk.main.SdkMainAccount;
 import com.fentenix.sdk.main.SdkMainPayHub;
 import com.fentenix.stub.StandInServer;
@@ -17,10 +19,12 @@ import com.fentenix.stub.StandInServer;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** 测试的共同部分：游戏启动 SDK 的方式，替身服务端，等待后台请求 */
 public abstract class SdkTestBase {
@@ -61,8 +65,8 @@ public abstract class SdkTestBase {
 	}
 
 	/** 玩家在登录对话框里注册一个账号：手机号、替身服务端发出的验证码、密码 */
-	protected void registerThroughPages(String phone, String password) {
-		LoginDialog.getInstance().show(activity, 600, "login_ui", null);
+	protected void registerThroughPages(String phone, String password, IAuthCallback callback) {
+		LoginDialog.getInstance().show(activity, 600, "login_ui", callback);
 		View root = LoginDialog.getInstance().getContentView();
 		click(root, "tv_login_ui_register_account");
 		type(root, "et_register_ui_input_phone_number", phone);
@@ -76,6 +80,35 @@ public abstract class SdkTestBase {
 		click(root, "tv_set_password_ui_submit");
 		waitFor(() -> !LoginDialog.getInstance().getDialog().isShowing());
 		SdkMainAccount.getInstance().destroy();
+	}
+
+	/** 玩家在登录对话框里登录；返回 SDK 交给游戏的结果 */
+	protected AuthResult login(String account, String password) {
+		AuthResult result = new AuthResult();
+		LoginDialog.getInstance().show(activity, 600, "login_ui", result);
+		View root = LoginDialog.getInstance().getContentView();
+		type(root, "et_login_ui_input_account", account);
+		type(root, "et_login_ui_input_password", password);
+		int toasts = ShadowToast.shownToastCount();
+		click(root, "tv_login_ui_click_btn");
+		waitFor(() -> result.success != null || result.fail != null || ShadowToast.shownToastCount() > toasts);
+		return result;
+	}
+
+	/** 记下 SDK 交给游戏的结果 */
+	public static class AuthResult implements IAuthCallback {
+		public Response success;
+		public JSONObject fail;
+
+		@Override
+		public void onSuccess(Response response) {
+			success = response;
+		}
+
+		@Override
+		public void onFail(JSONObject json) {
+			fail = json;
+		}
 	}
 
 	protected View view(View root, String id) {

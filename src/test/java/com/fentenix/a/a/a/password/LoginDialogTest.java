@@ -10,12 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fentenix.SdkTestBase;
-import com.fentenix.interfaces.callback.IAuthCallback;
-import com.fentenix.interfaces.network.framwork.Response;
 import com.fentenix.interfaces.network.protocol.response.LoginResponse;
 import com.fentenix.paysdk.plugin.R;
+import com.fentenix.stub.StandInServer;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,7 @@ public class LoginDialogTest extends SdkTestBase {
 	static final String[] PANELS = {"rl_register_layout", "rl_set_password_layout", "rl_modify_password_layout",
 			"rl_retrieve_password_layout", "rl_set_new_password_layout", "rl_set_password_modify_layout"};
 
-	/** 记下 SDK 交给游戏的结果 */
-	static class Result implements IAuthCallback {
-		Response success;
-		JSONObject fail;
-
-		@Override
-		public void onSuccess(Response response) {
-			success = response;
-		}
-
-		@Override
-		public void onFail(JSONObject json) {
-			fail = json;
-		}
-	}
-
-	Result result = new Result();
+	AuthResult result = new AuthResult();
 
 	View show(String pageName) {
 		LoginDialog.getInstance().show(activity, 600, pageName, result);
@@ -71,12 +53,8 @@ public class LoginDialogTest extends SdkTestBase {
 
 	@Test
 	public void logsInAndClosesTheDialog() {
-		registerThroughPages("13900139001", "secret1");
-		View root = show("login_ui");
-		type(root, "et_login_ui_input_account", "13900139001");
-		type(root, "et_login_ui_input_password", "secret1");
-		click(root, "tv_login_ui_click_btn");
-		waitFor(() -> result.success != null);
+		registerThroughPages("13900139001", "secret1", null);
+		AuthResult result = login("13900139001", "secret1");
 		assertTrue(result.success instanceof LoginResponse);
 		assertEquals("13900139001", ((LoginResponse) result.success).LoginName);
 		assertEquals("登录 Loading", ShadowToast.getTextOfLatestToast());
@@ -85,12 +63,9 @@ public class LoginDialogTest extends SdkTestBase {
 
 	@Test
 	public void wrongPasswordShowsTheServersMessageAndStays() {
-		registerThroughPages("13900139002", "secret1");
-		View root = show("login_ui");
-		type(root, "et_login_ui_input_account", "13900139002");
-		type(root, "et_login_ui_input_password", "wrong99");
-		click(root, "tv_login_ui_click_btn");
-		waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		registerThroughPages("13900139002", "secret1", null);
+		AuthResult result = login("13900139002", "wrong99");
+		assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
 		assertNull(result.success);
 		assertTrue(LoginDialog.getInstance().getDialog().isShowing());
 	}
@@ -124,12 +99,9 @@ public class LoginDialogTest extends SdkTestBase {
 
 	@Test
 	public void noAnswerFromTheServerReachesOnFail() {
-		com.fentenix.stub.StandInServer.failNextRequest(500);
-		View root = show("login_ui");
-		type(root, "et_login_ui_input_account", "13900139009");
-		type(root, "et_login_ui_input_password", "secret1");
-		click(root, "tv_login_ui_click_btn");
-		waitFor(() -> result.fail != null);
-		assertNotNull(result.fail.optString("Msg"));
+		StandInServer.stop();
+		AuthResult result = login("13900139009", "secret1");
+		assertNotNull(result.fail);
+		assertTrue(LoginDialog.getInstance().getDialog().isShowing());
 	}
 }
