@@ -47,6 +47,7 @@ public class StandInServer {
 	private static int nextOrderRetCode;
 	private static String nextOrderErrMsg;
 	private static int failNextStatus;
+	private static String failNextPath;
 
 	/** 在 127.0.0.1:port 上启动（已启动则不再启动） */
 	public static synchronized void start(int listenPort) throws IOException {
@@ -87,8 +88,9 @@ public class StandInServer {
 		nextOrderErrMsg = errMsg;
 	}
 
-	/** 测试让下一个请求答 HTTP 错误 */
-	public static synchronized void failNextRequest(int httpStatus) {
+	/** 测试让 path 的下一个请求答 HTTP 状态 httpStatus，内容只有 Msg（不是应答） */
+	public static synchronized void failNextRequest(String path, int httpStatus) {
+		failNextPath = path;
 		failNextStatus = httpStatus;
 	}
 
@@ -102,7 +104,7 @@ public class StandInServer {
 		JSONObject answer;
 		try {
 			synchronized (StandInServer.class) {
-				if (failNextStatus != 0) {
+				if (failNextStatus != 0 && path.equals(failNextPath)) {
 					status = failNextStatus;
 					failNextStatus = 0;
 					answer = new JSONObject().put("Msg", "服务器繁忙(" + status + ")");
