@@ -64,6 +64,19 @@ public abstract class SdkTestBase {
 		fail("timed out");
 	}
 
+	/** 替身服务端的事件记录里有 event（key 为 value） */
+	protected static boolean reported(String event, String key, String value) {
+		synchronized (StandInServer.events()) {
+			for (JSONObject e : StandInServer.events()) {
+				JSONObject params = e.optJSONObject("Params");
+				if (event.equals(e.optString("Event")) && (key == null || value.equals(params.optString(key)))) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	/** 玩家在登录对话框里注册一个账号：手机号、替身服务端发出的验证码、密码 */
 	protected void registerThroughPages(String phone, String password, IAuthCallback callback) {
 		LoginDialog.getInstance().show(activity, 600, "login_ui", callback);

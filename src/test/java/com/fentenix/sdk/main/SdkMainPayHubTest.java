@@ -28,7 +28,6 @@ import com.fentenix.stub.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,18 +73,6 @@ public class SdkMainPayHubTest extends SdkTestBase {
 		hub.startPay(activity, order(payTypeKey), 0);
 		waitFor(() -> !messages.isEmpty());
 		return messages.get(0);
-	}
-
-	static boolean reported(String event, String key, String value) {
-		synchronized (StandInServer.events()) {
-			for (JSONObject e : StandInServer.events()) {
-				JSONObject params = e.optJSONObject("Params");
-				if (event.equals(e.optString("Event")) && (key == null || value.equals(params.optString(key)))) {
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 
 	@Test

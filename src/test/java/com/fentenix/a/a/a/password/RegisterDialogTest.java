@@ -53,6 +53,7 @@ public class RegisterDialogTest extends SdkTestBase {
 		waitFor(() -> text("tv_register_ui_verification_code").equals("60秒后可重新获取验证码"));
 		assertFalse(view(root, "tv_register_ui_verification_code").isEnabled());
 		assertTrue(StandInServer.smsCodeSentTo("13800138001").matches("\\d{6}"));
+		waitFor(() -> reported("login_click_register", null, null) && reported("register_get_code", null, null));
 	}
 
 	@Test
