@@ -237,7 +237,7 @@ public class StandInServer {
 			return fail(1007, "订单不存在");
 		}
 		if (!order.getBoolean("Paid")) {
-			return ok().put("PayResult", "PAY_WAIT").put("Header", header(0, "订单尚未支付"));
+			return new JSONObject().put("Header", header(0, "订单尚未支付")).put("PayResult", "PAY_WAIT");
 		}
 		JSONObject answer = ok().put("PayResult", "PAY_SUCCESS").put("AppRespSign", sign(order));
 		if (charge) {

@@ -88,10 +88,6 @@ public class OrderBean implements Serializable {
 		PayOrderChannel = payOrderChannel;
 	}
 
-	public String getOrderId() {
-		return OrderId;
-	}
-
 	public void setOrderId(String orderId) {
 		OrderId = orderId;
 	}

@@ -39,10 +39,6 @@ public class CashierPricing {
 		return accountSchema;
 	}
 
-	public List<PayTypesSchema> getPayTypes() {
-		return payTypes;
-	}
-
 	public QueryChargeListResponse getChargeList() {
 		return chargeList;
 	}
