@@ -77,6 +77,7 @@ public class SdkMainPayHubTest extends SdkTestBase {
 
 	@Test
 	public void paidThroughTheSdkChannelGivesTheServersSign() {
+		StandInServer.events().clear();
 		StandInPayChannel.setAnswer(StandInPayChannel.PAY);
 		StandInServer.markNextOrderPaid();
 		Message message = pay("sdk");
@@ -177,6 +178,14 @@ public class SdkMainPayHubTest extends SdkTestBase {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> !messages.isEmpty());
 		assertEquals(90504, messages.get(0).what);
+		// 继续查询：以收银台的 TT 查询，替身服务端不认识这个 TT
+		StandInServer.answerNextOrder(5512, "充值已到账？");
+		hub.startPay(activity, order("sdk"), 0);
+		waitFor(() -> latestDialogSays("充值已到账？") && ShadowDialog.getLatestDialog().isShowing());
+		messages.clear();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		waitFor(() -> !messages.isEmpty());
+		assertEquals("订单不存在", messages.get(0).obj);
 
 		StandInServer.answerNextOrder(1234, "商品已下架");
 		hub.startPay(activity, order("sdk"), 0);

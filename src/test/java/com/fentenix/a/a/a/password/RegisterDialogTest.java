@@ -42,6 +42,7 @@ public class RegisterDialogTest extends SdkTestBase {
 
 	@Test
 	public void smsButtonWaitsForElevenDigitsThenCountsDown() {
+		StandInServer.events().clear();
 		openRegister();
 		assertEquals(View.VISIBLE, view(root, "rl_register_layout").getVisibility());
 		type(root, "et_register_ui_input_phone_number", "1380013800");
