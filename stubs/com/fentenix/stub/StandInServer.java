@@ -245,7 +245,7 @@ public class StandInServer {
 				order.put("Credited", true);
 				balance += order.getInt("Price");
 			}
-			answer.put("AccountInfo", new JSONObject().put("LoginName", "player").put("Balance", balance));
+			answer.put("AccountInfo", new JSONObject().put("Balance", balance));
 			answer.put("PayTypes", new JSONArray().put(payType(3, "微信")));
 		}
 		return answer;

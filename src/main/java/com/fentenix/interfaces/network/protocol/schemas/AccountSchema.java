@@ -4,7 +4,6 @@ package com.fentenix.interfaces.network.protocol.schemas;
  * 账户信息
  */
 public class AccountSchema {
-	public String LoginName;
 	// 余额（分）
 	public int Balance;
 }
