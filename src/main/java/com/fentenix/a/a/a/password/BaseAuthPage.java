@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.fentenix.interfaces.callback.IAuthCallback;
 
-import java.util.Timer;
-
 public abstract class BaseAuthPage {
 	protected String pageName = "login_ui";
 	protected int pageType = 0;
@@ -53,8 +51,7 @@ public abstract class BaseAuthPage {
 		input.setFocusable(true);
 		input.setFocusableInTouchMode(true);
 		input.requestFocus();
-		Timer timer = new Timer();
-		timer.schedule(new ShowKeyboardTask(this, input), 200);
+		input.postDelayed(new ShowKeyboardTask(this, input), 200);
 	}
 	
 	protected void release(){

@@ -35,6 +35,8 @@ class PasswordWatcher implements TextWatcher {
                 .equals(confirmPassword)) {
             page.errorHint.setVisibility(View.GONE);
             page.submitButton.setEnabled(true);
+        } else {
+            page.submitButton.setEnabled(false);
         }
 
         if (!TextUtils.isEmpty(password) && password.length() < 6) {
@@ -53,6 +55,12 @@ class PasswordWatcher implements TextWatcher {
             page.submitButton.setEnabled(false);
         } else {
             page.errorHint.setVisibility(View.GONE);
+        }
+
+        if (password.length() >= 6 && !TextUtils.isEmpty(confirmPassword) && !password.equals(confirmPassword)) {
+            page.errorHint.setVisibility(View.VISIBLE);
+            page.errorHint.setText(page.context.getString(ResourceHelper
+                    .getStringId(page.context, "ipay_ui_input_different")));
         }
     }
 }

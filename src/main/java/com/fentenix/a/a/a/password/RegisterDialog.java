@@ -135,10 +135,14 @@ public class RegisterDialog extends BaseAuthPage implements OnClickListener {
 
       @Override
       public void afterTextChanged(Editable s) {
+        String phoneNumber = phoneInput.getText().toString();
+        String smsCode = codeInput.getText().toString();
+        // 手机号改动时下一步按钮同样要求手机号11位且验证码6位
+        nextButton.setEnabled(!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() == 11
+            && !TextUtils.isEmpty(smsCode) && smsCode.length() == 6);
         if (!smsCountdownReady) {
           return;
         }
-        String phoneNumber = phoneInput.getText().toString();
         if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() != 11) {
           smsButton.setEnabled(false);
           return;

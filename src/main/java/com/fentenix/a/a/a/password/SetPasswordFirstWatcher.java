@@ -28,6 +28,8 @@ class SetPasswordFirstWatcher implements TextWatcher {
 		if (!TextUtils.isEmpty(first) && first.length() >= 6 && first.equals(confirm)) {
 			page.errorHint.setVisibility(View.GONE);
 			page.submitButton.setEnabled(true);
+		} else {
+			page.submitButton.setEnabled(false);
 		}
 		if(!TextUtils.isEmpty(first) && first.length() < 6){
 			page.errorHint.setVisibility(View.VISIBLE);
@@ -43,6 +45,11 @@ class SetPasswordFirstWatcher implements TextWatcher {
 			page.submitButton.setEnabled(false);
 		}else {
 			page.errorHint.setVisibility(View.GONE);
+		}
+
+		if (first.length() >= 6 && !TextUtils.isEmpty(confirm) && !first.equals(confirm)) {
+			page.errorHint.setVisibility(View.VISIBLE);
+			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_different")));//输入不同
 		}
 	}
 

@@ -58,6 +58,16 @@ public class RegisterDialogTest extends SdkTestBase {
 	}
 
 	@Test
+	public void nextStepFollowsThePhoneNumberToo() {
+		openRegister();
+		type(root, "et_register_ui_input_phone_number", "13800138003");
+		type(root, "et_register_ui_input_verification_code", "123456");
+		assertTrue(view(root, "tv_register_ui_next_step").isEnabled());
+		type(root, "et_register_ui_input_phone_number", "1380013800");
+		assertFalse(view(root, "tv_register_ui_next_step").isEnabled());
+	}
+
+	@Test
 	public void aNumberThatIsNoMobileNumberIsRefused() {
 		openRegister();
 		type(root, "et_register_ui_input_phone_number", "12345678901");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -58,6 +59,16 @@ public class RetrievePasswordPageTest extends SdkTestBase {
 		type(root, "et_retrieve_password_ui_input_phone_number", "10000000000");
 		click(root, "tv_retrieve_password_ui_verification_code");
 		assertEquals("手机号码不匹配，或验证码有误", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void nextStepFollowsThePhoneNumberToo() {
+		openRetrieve();
+		type(root, "et_retrieve_password_ui_input_phone_number", "13700137002");
+		type(root, "et_retrieve_password_ui_input_verification_code", "123456");
+		assertTrue(view(root, "tv_retrieve_password_ui_next_step").isEnabled());
+		type(root, "et_retrieve_password_ui_input_phone_number", "1370013700");
+		assertFalse(view(root, "tv_retrieve_password_ui_next_step").isEnabled());
 	}
 
 	@Test
