@@ -48,6 +48,7 @@ public class StandInServer {
 	private static String nextOrderErrMsg;
 	private static int failNextStatus;
 	private static String failNextPath;
+	private static String pageNextPath;
 
 	/** 在 127.0.0.1:port 上启动（已启动则不再启动） */
 	public static synchronized void start(int listenPort) throws IOException {
@@ -94,6 +95,11 @@ public class StandInServer {
 		failNextStatus = httpStatus;
 	}
 
+	/** 测试让 path 的下一个请求答 HTTP 200，内容是网页而不是 JSON（如网关的页面） */
+	public static synchronized void answerNextWithPage(String path) {
+		pageNextPath = path;
+	}
+
 	public static List<JSONObject> events() {
 		return events;
 	}
@@ -108,6 +114,10 @@ public class StandInServer {
 					status = failNextStatus;
 					failNextStatus = 0;
 					answer = new JSONObject().put("Msg", "服务器繁忙(" + status + ")");
+				} else if (path.equals(pageNextPath)) {
+					pageNextPath = null;
+					send(exchange, 200, "text/html", "<html><body>请先登录网络</body></html>");
+					return;
 				} else if (path.equals("pay/page")) {
 					webPage(exchange);
 					return;

@@ -68,19 +68,19 @@ public class HttpReqTask {
 				JSONObject response = null;
 				String errMsg;
 				int code = -1;
+				HttpURLConnection conn = null;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
+					conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
 					conn.setConnectTimeout(10000);
 					conn.setReadTimeout(15000);
 					conn.setDoOutput(true);
 					conn.setRequestMethod("POST");
 					conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-					OutputStream out = conn.getOutputStream();
-					out.write(json.getBytes("UTF-8"));
-					out.close();
+					try (OutputStream out = conn.getOutputStream()) {
+						out.write(json.getBytes("UTF-8"));
+					}
 					code = conn.getResponseCode();
 					String text = read(code < 400 ? conn.getInputStream() : conn.getErrorStream());
-					conn.disconnect();
 					errMsg = "HTTP " + code;
 					try {
 						response = new JSONObject(text);
@@ -90,9 +90,13 @@ public class HttpReqTask {
 					}
 				} catch (Exception e) {
 					errMsg = String.valueOf(e.getMessage());
+				} finally {
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 				Logger.debugWithData(TAG, path + " <- ", String.valueOf(response));
-				final JSONObject answer = code == 200 ? response : errorJson(code, errMsg);
+				final JSONObject answer = code == 200 && response != null ? response : errorJson(code, errMsg);
 				final boolean ok = code == 200 && response != null;
 				mainHandler.post(new Runnable() {
 					@Override

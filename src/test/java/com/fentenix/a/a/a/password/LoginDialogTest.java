@@ -98,7 +98,9 @@ public class LoginDialogTest extends SdkTestBase {
 	}
 
 	@Test
-	public void noAnswerFromTheServerReachesOnFail() {
+	public void aPageOrNoAnswerFromTheServerReachesOnFail() {
+		StandInServer.answerNextWithPage("account/login");
+		assertEquals("HTTP 200", login("13900139009", "secret1").fail.optString("Msg"));
 		StandInServer.stop();
 		AuthResult result = login("13900139009", "secret1");
 		assertNotNull(result.fail);
