@@ -141,7 +141,7 @@ public class SdkMainPayHub {
 							Logger.debugWithData(TAG, "obtain recharge list: ",
 									response.toString());
 
-							QueryChargeListResponse rsp = (QueryChargeListResponse) QueryChargeListResponse.decodeJson(QueryChargeListResponse.class, response);
+							QueryChargeListResponse rsp = QueryChargeListResponse.decodeJson(QueryChargeListResponse.class, response);
 
 							CashierPricing
 									.getInstance()
@@ -318,7 +318,7 @@ public class SdkMainPayHub {
 					IPayLoadingDialog.dismissDialog();
 					Logger.error(TAG, "order request: response callback--->onError()!!!");
 					
-					ErrorRsp errorRsp = (ErrorRsp) Response.decodeJson(ErrorRsp.class, response);
+					ErrorRsp errorRsp = Response.decodeJson(ErrorRsp.class, response);
 					if(errorRsp != null && !TextUtils.isEmpty(errorRsp.getErrorMsg())){
 						ToastUtil.showToast(activity, errorRsp.getErrorMsg());
 					}
@@ -329,7 +329,7 @@ public class SdkMainPayHub {
 
 					Logger.debugWithData(TAG, "onOrder response result: ", response.toString());
 					IPayLoadingDialog.dismissDialog();
-					PayOrderRsp orderRsp = (PayOrderRsp) Response.decodeJson(PayOrderRsp.class, response);
+					PayOrderRsp orderRsp = Response.decodeJson(PayOrderRsp.class, response);
 					if (orderRsp != null) {
 						int retCode = orderRsp.getmHeader().RetCode;
 

@@ -22,7 +22,7 @@ class AccountUpdateCallback implements AccountManager.AccountCallback {
 		IPayLoadingDialog.dismissDialog();
 
 		Logger.info(ResetPasswordPage.TAG, jsonObject.toString());
-		RegisterResponse response = (RegisterResponse) RegisterResponse.decodeJson(
+		RegisterResponse response = RegisterResponse.decodeJson(
 				RegisterResponse.class, jsonObject);
 		if (response == null || response.getmHeader().RetCode != 0) {
 			String errMsg = response != null ? response.getmHeader().ErrMsg

@@ -20,7 +20,7 @@ class ModifyPasswordCallback implements AccountManager.AccountCallback {
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
 		IPayLoadingDialog.dismissDialog();
-		RegisterResponse response = (RegisterResponse) RegisterResponse.decodeJson(
+		RegisterResponse response = RegisterResponse.decodeJson(
 				RegisterResponse.class, jsonObject);
 		Logger.debug(ModifyPasswordPage.TAG, jsonObject.toString());
 		if (response == null || response.getmHeader().RetCode != 0) {

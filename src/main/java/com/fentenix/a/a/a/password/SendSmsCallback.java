@@ -25,7 +25,7 @@ class SendSmsCallback implements AccountManager.AccountCallback {
     public void onSuccess(JSONObject json) {
         IPayLoadingDialog.dismissDialog();
         Logger.debug(RetrievePasswordPage.TAG, "smsCode_json" + json.toString());
-        SendSmsCodeRep rep = (SendSmsCodeRep) SendSmsCodeRep.decodeJson(SendSmsCodeRep.class, json);
+        SendSmsCodeRep rep = SendSmsCodeRep.decodeJson(SendSmsCodeRep.class, json);
         if (rep != null && rep.getmHeader().RetCode == 0) {
             if ("OK".equals(rep.Result) || "Wait".equals(rep.Result)) {
                 Message message = page.countdownHandler.obtainMessage(1);

@@ -22,7 +22,7 @@ class SetPasswordCallback implements AccountManager.AccountCallback {
 		IPayLoadingDialog.dismissDialog();
 
 		Logger.info(SetPasswordPage.TAG, jsonObject.toString());
-		RegisterResponse response = (RegisterResponse) RegisterResponse.decodeJson(
+		RegisterResponse response = RegisterResponse.decodeJson(
 				RegisterResponse.class, jsonObject);
 		if (response == null || response.getmHeader().RetCode != 0) {
 			String errMsg = response != null ? response.getmHeader().ErrMsg

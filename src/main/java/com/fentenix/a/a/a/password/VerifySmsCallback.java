@@ -25,7 +25,7 @@ class VerifySmsCallback implements AccountManager.AccountCallback {
         IPayLoadingDialog.dismissDialog();
         Logger.debug(RetrievePasswordPage.TAG, json.toString());
         VerifyPhoneSmsCodeRep rep =
-                (VerifyPhoneSmsCodeRep) VerifyPhoneSmsCodeRep.decodeJson(
+                VerifyPhoneSmsCodeRep.decodeJson(
                         VerifyPhoneSmsCodeRep.class, json);
         if (rep != null && rep.getmHeader().RetCode == 0) {
             VerifySchema verifySchema = rep.getVerifySchema();
