@@ -13,7 +13,7 @@ import com.fentenix.interfaces.callback.IAuthCallback;
 
 public abstract class BaseAuthPage {
 	protected String pageName = "login_ui";
-	protected int pageType = 0;
+	protected int dialogWidth = 0;
 	// 状态参数
 	protected static boolean smsCountdownReady = true;
 	protected static boolean secondCountdownReady = true;

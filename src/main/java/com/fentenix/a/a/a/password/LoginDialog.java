@@ -63,7 +63,7 @@ public class LoginDialog extends BaseAuthPage implements OnClickListener {
     dialog.setContentView(rootView);
     Window window = dialog.getWindow();
     WindowManager.LayoutParams lp = window.getAttributes();
-    lp.width = pageType;
+    lp.width = dialogWidth;
     lp.dimAmount = 0.5f;
     window.setAttributes(lp);
     dialog.show();
@@ -202,9 +202,9 @@ public class LoginDialog extends BaseAuthPage implements OnClickListener {
   /**
    * 显示
    */
-  public void show(Context context, int pageType, String pageName, IAuthCallback callback) {
+  public void show(Context context, int dialogWidth, String pageName, IAuthCallback callback) {
     this.context = context;
-    this.pageType = pageType;
+    this.dialogWidth = dialogWidth;
     this.callback = callback;
     this.pageName = pageName;
     showLoginDialog();
