@@ -23,7 +23,7 @@ public abstract class BaseAuthPage {
 	protected Dialog dialog;
 	protected IAuthCallback callback;
 	// 倒计时
-	protected final int[] countdownSeconds = { 0 };
+	protected int countdownSeconds = 0;
 	protected Handler countdownHandler = new CountdownHandler(this);
 	
 	// 用户输入控件

@@ -14,18 +14,18 @@ class CountdownHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
 			if (msg.arg1 > 0) {
-				page.countdownSeconds[0] = msg.arg1;
+				page.countdownSeconds = msg.arg1;
 			}
-			if (page.countdownSeconds[0] > 0) {
+			if (page.countdownSeconds > 0) {
 				((Activity) page.context).runOnUiThread(new SmsCountdownTick(this));
 			} else {
 				((Activity) page.context).runOnUiThread(new SmsCountdownDone(this));
 			}
 		} else if (msg.what == 1) {
 			if (msg.arg1 > 0) {
-				page.countdownSeconds[0] = msg.arg1;
+				page.countdownSeconds = msg.arg1;
 			}
-			if (page.countdownSeconds[0] > 0) {
+			if (page.countdownSeconds > 0) {
 				((Activity) page.context).runOnUiThread(new SmsCountdownTickSecond(this));
 			} else {
 				((Activity) page.context).runOnUiThread(new SmsCountdownDoneSecond(this));

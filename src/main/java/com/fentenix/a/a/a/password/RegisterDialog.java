@@ -113,7 +113,7 @@ public class RegisterDialog extends BaseAuthPage implements OnClickListener {
     }
     if (!smsCountdownReady) {
       smsButton.setText(context.getString(ResourceHelper.getStringId(context, "ipay_sms_code_countdown"),
-          String.valueOf(countdownSeconds[0])));
+          String.valueOf(countdownSeconds)));
       nextButton.setEnabled(smsCountdownReady);
     }
     if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() != 11 || TextUtils.isEmpty(smsCode)

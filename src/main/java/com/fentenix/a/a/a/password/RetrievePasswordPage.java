@@ -126,7 +126,7 @@ public class RetrievePasswordPage extends BaseAuthPage implements OnClickListene
 
             if (!smsCountdownReady) {
                 smsButton.setText(context.getString(ResourceHelper.getStringId
-                        (context, "ipay_sms_code_countdown"), String.valueOf(countdownSeconds[0])));
+                        (context, "ipay_sms_code_countdown"), String.valueOf(countdownSeconds)));
                 nextButton.setEnabled(smsCountdownReady);
             }
 

@@ -15,12 +15,12 @@ class SmsCountdownTickSecond implements Runnable {
 		handler.page.smsButton.setEnabled(false);
 		handler.page.smsButton.setText(handler.page.context.getString(ResourceHelper.getStringId(
 				handler.page.context, "ipay_sms_code_countdown"), String
-				.valueOf(handler.page.countdownSeconds[0])));
-		handler.page.countdownSeconds[0]--;
+				.valueOf(handler.page.countdownSeconds)));
+		handler.page.countdownSeconds--;
 
 		Message msg = handler.page.countdownHandler
 				.obtainMessage(1);
-		msg.arg1 = handler.page.countdownSeconds[0];
+		msg.arg1 = handler.page.countdownSeconds;
 
 		handler.page.countdownHandler.sendMessageDelayed(msg, 1000);
 
