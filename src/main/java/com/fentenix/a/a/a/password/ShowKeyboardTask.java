@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import java.util.TimerTask;
-
-class ShowKeyboardTask extends TimerTask {
+class ShowKeyboardTask implements Runnable {
 	final BaseAuthPage page;
 	final EditText input;
 
