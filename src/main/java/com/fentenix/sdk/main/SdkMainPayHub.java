@@ -229,7 +229,7 @@ public class SdkMainPayHub {
 					&& (PayTypeUtils.isGameCard(orderBean.getPayTypeKey())
 					|| PayTypeUtils.isRechargeCard(orderBean.getPayTypeKey()))) {
 				// gameCard、rechargeCard 、click return
-				Logger.info(TAG, "gameCard\u3001rechargeCard \u3001click return");
+				Logger.info(TAG, "gameCard、rechargeCard 、click return");
 			} else {
 				if (orderBean != null
 						&& PayTypeUtils.isWechatPay(orderBean.getPayTypeKey())) {

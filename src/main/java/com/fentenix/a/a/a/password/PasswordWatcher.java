@@ -48,15 +48,6 @@ class PasswordWatcher implements TextWatcher {
             page.errorHint.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(password) && password.length() < 6) {
-            page.errorHint.setVisibility(View.VISIBLE);
-            page.errorHint.setText(page.context.getString(ResourceHelper
-                    .getStringId(page.context, "ipay_ui_input_at_least_six")));
-            page.submitButton.setEnabled(false);
-        } else {
-            page.errorHint.setVisibility(View.GONE);
-        }
-
         if (password.length() >= 6 && !TextUtils.isEmpty(confirmPassword) && !password.equals(confirmPassword)) {
             page.errorHint.setVisibility(View.VISIBLE);
             page.errorHint.setText(page.context.getString(ResourceHelper

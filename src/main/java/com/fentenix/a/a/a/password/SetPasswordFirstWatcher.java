@@ -38,14 +38,6 @@ class SetPasswordFirstWatcher implements TextWatcher {
 		}else {
 			page.errorHint.setVisibility(View.GONE);
 		}
-		
-		if(!TextUtils.isEmpty(first) && first.length() < 6){
-			page.errorHint.setVisibility(View.VISIBLE);
-			page.errorHint.setText(page.context.getString(ResourceHelper.getStringId(page.context, "ipay_ui_input_at_least_six")));//不能少于6位
-			page.submitButton.setEnabled(false);
-		}else {
-			page.errorHint.setVisibility(View.GONE);
-		}
 
 		if (first.length() >= 6 && !TextUtils.isEmpty(confirm) && !first.equals(confirm)) {
 			page.errorHint.setVisibility(View.VISIBLE);
