@@ -14,6 +14,7 @@ import com.fentenix.network.IHttpReqTaskListener;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -80,7 +81,7 @@ public class HttpReqTask {
 						out.write(json.getBytes("UTF-8"));
 					}
 					code = conn.getResponseCode();
-					String text = read(code < 400 ? conn.getInputStream() : conn.getErrorStream());
+					String text = read(code < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream() : conn.getErrorStream());
 					errMsg = "HTTP " + code;
 					try {
 						response = new JSONObject(text);
@@ -96,8 +97,8 @@ public class HttpReqTask {
 					}
 				}
 				Logger.debugWithData(TAG, path + " <- ", String.valueOf(response));
-				final JSONObject answer = code == 200 && response != null ? response : errorJson(code, errMsg);
-				final boolean ok = code == 200 && response != null;
+				final boolean ok = code == HttpURLConnection.HTTP_OK && response != null;
+				final JSONObject answer = ok ? response : errorJson(code, errMsg);
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -124,7 +125,7 @@ public class HttpReqTask {
 		return error;
 	}
 
-	private static String read(InputStream in) throws java.io.IOException {
+	private static String read(InputStream in) throws IOException {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		if (in != null) {
 			byte[] bytes = new byte[4096];
